@@ -11,9 +11,9 @@ public class Bukkit {
 		InetSocketAddress getAddress();
 	}
 
-	public static Player getPlayer(String name) {
+	public static Player getPlayerExact(String name) {
 		if(!name.equals(System.getProperty("online"))) return null;
-		return () -> new InetSocketAddress("localhost", 25565);
+		return () -> new InetSocketAddress("127.0.0.1", 25565);
 	}
 
 	public static void main(String[] args) {

@@ -28,8 +28,8 @@ public class Cmd implements CommandExecutor {
 		
 		// A geo lookup is only attempted for players who are online now, since only they have a
 		// connection address.
-		if(Bukkit.getPlayer(name) != null) {
-			ip = Bukkit.getPlayer(name).getAddress().getHostName();
+		if(Bukkit.getPlayerExact(name) != null) {
+			ip = Bukkit.getPlayerExact(name).getAddress().getAddress().getHostAddress();
 			location = MojangAPI.getLocation(ip);
 		}
 		UUID uid = MojangAPI.getUUID(name);
@@ -50,7 +50,7 @@ public class Cmd implements CommandExecutor {
 		cs.sendMessage("§eGEO Information:");
 		// Checked again at print time, so a player who leaves mid-command gets the "Nothing" line
 		// instead.
-		if(Bukkit.getPlayer(name) == null) {
+		if(Bukkit.getPlayerExact(name) == null) {
 			cs.sendMessage("§5- Nothing for this player");
 		}else {
 			cs.sendMessage("§5IP: " + ip);
